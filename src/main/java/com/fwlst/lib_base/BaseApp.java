@@ -1,6 +1,0 @@
-package com.fwlst.lib_base;
-
-import android.app.Application;
-
-public class BaseApp extends Application {
-}

@@ -1,0 +1,13 @@
+package com.fwlst.lib_base
+
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+
+/** The data-binding mapper of com.fwlst.lib_base, which owns no data-binding layout here: it maps nothing. */
+class DataBinderMapperImpl : DataBinderMapper() {
+    override fun getDataBinder(component: DataBindingComponent?, view: View?, layoutId: Int) = null
+    override fun getDataBinder(component: DataBindingComponent?, views: Array<View>?, layoutId: Int) = null
+    override fun getLayoutId(tag: String?) = 0
+    override fun convertBrIdToString(localId: Int) = null
+}
