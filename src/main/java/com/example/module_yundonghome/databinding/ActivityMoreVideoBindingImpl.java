@@ -10,7 +10,9 @@ import com.example.module_yundonghome.R;
 public class ActivityMoreVideoBindingImpl extends ActivityMoreVideoBinding {
   public ActivityMoreVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0,
-        root.findViewById(R.id.rvList));
+        root.findViewById(R.id.ivBack),
+        root.findViewById(R.id.rvList),
+        root.findViewById(R.id.tvTitle));
     setRootTag(root);
   }
 

@@ -1,4 +1,4 @@
-package com.example.module_lzq_yundongthree.databinding;
+package com.example.module_yundonghome.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.module_lzq_yundongthree.R;
+import com.example.module_yundonghome.R;
 
 /**
  * Binding for item_landmoon_style1. bind throws unless ivPic, tvMin and tvName are all present
