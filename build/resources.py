@@ -116,6 +116,12 @@ def pin(fields, defined):
             if kind == 'id':
                 out.write('  <item type="id" name="%s"/>\n' % name)
             out.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, defined[(kind, name)], number))
+        # A committed layout number that nothing defines yet stays free, so that no other layout
+        # takes it and meets a data-binding mapper that keys on it.
+        for (kind, name), number in sorted(fields.items()):
+            if kind == 'layout' and (kind, name) not in defined:
+                out.write('  <item type="layout" name="%s">@null</item>\n' % name)
+                out.write('  <public type="layout" name="%s" id="0x%08x"/>\n' % (name, number))
         out.write('</resources>\n')
     return pinned
 
