@@ -1,5 +1,13 @@
 package com.sy.module_climb_stairs.tofragment
 
+import android.os.Bundle
+import android.view.View
+
+import com.fwlst.lib_base.fragment.BaseMvvmFragment
+import com.fwlst.lib_base.model.BaseViewModel
+import com.sy.module_climb_stairs.R
+import com.sy.module_climb_stairs.databinding.FragmentDataoverviewBinding
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -34,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.example.module_ui_compose.view.BannerAdView
-import com.sy.module_climb_stairs.R
 import com.sy.module_climb_stairs.common.color00C7AC
 import com.sy.module_climb_stairs.common.color151515
 import com.sy.module_climb_stairs.common.color333333
@@ -46,6 +53,28 @@ import com.sy.module_climb_stairs.utils.Consts
 import com.sy.module_climb_stairs.utils.Honour
 
 import java.util.Locale
+
+class DataOverviewFragment : BaseMvvmFragment<FragmentDataoverviewBinding, BaseViewModel>() {
+    override fun initLayout(): Int {
+        return R.layout.fragment_dataoverview
+    }
+
+    override fun initBR(): Int {
+        // Returns 0 because the screen is Compose content set in initView, not data-bound layout
+        // variables.
+        return 0
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.composeview.setContent {
+            DataOverview {
+                // DataOverview's callback finishes the host activity rather than just this
+                // fragment.
+                requireActivity().finish()
+            }
+        }
+    }
+}
 
 @Composable
 fun DataOverview(action: () -> Unit = {}) {
@@ -178,11 +207,7 @@ fun DataOverview(action: () -> Unit = {}) {
                             items(stepRecords) { record ->
                                 StepRecordItem(record)
                             }
-                            // Empty trailing item; with spacedBy(22.dp) it leaves 22dp of extra
-                            // space after the last record.
-                            item {
-                                //占位
-                            }
+                            item(content = ComposableSingletonsDataOverviewFragmentKt.`lambda-1`)
                         }
                     }
                 }
