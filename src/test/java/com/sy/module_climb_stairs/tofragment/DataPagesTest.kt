@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.core.view.children
 import com.sy.module_climb_stairs.activity.DataDetailActivity
 import com.sy.module_climb_stairs.activity.DataOverviewActivity
@@ -36,6 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** FileProvider keeps its roots per authority in a static map, but each Robolectric test has its own data folder. */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class DataPagesTest {
@@ -44,7 +49,10 @@ class DataPagesTest {
     private val now = System.currentTimeMillis()
 
     @Before
-    fun clear() = thread { db.clearAllTables() }.join()
+    fun clear() {
+        thread { db.clearAllTables() }.join()
+        forgetFileProviderRoots()
+    }
 
     private fun insert(count: Int, climbTime: Long, daysAgo: Int) = StepCount(count = count, climbTime = climbTime,
         endTime = now - 86_400_000L * daysAgo).let {
