@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.module_yundonghome.R
 import com.sy.module_climb_stairs.db.StepCount
 import com.sy.module_climb_stairs.db.StepCountDatabase
+import com.sy.module_climb_stairs.tofragment.forgetFileProviderRoots
 import com.sy.module_climb_stairs.uistate.DailyStep
 import java.util.Calendar
 import org.junit.After
@@ -36,7 +37,10 @@ class SportsPagesTest {
     private val now = System.currentTimeMillis()
 
     @Before
-    fun clear() { db.delete("step_count", null, null) }
+    fun clear() {
+        forgetFileProviderRoots()
+        db.delete("step_count", null, null)
+    }
 
     @After
     fun close() { controller.destroy() }

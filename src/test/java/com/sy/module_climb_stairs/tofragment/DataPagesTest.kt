@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.core.view.children
 import com.sy.module_climb_stairs.activity.DataDetailActivity
 import com.sy.module_climb_stairs.activity.DataOverviewActivity
@@ -44,7 +45,10 @@ class DataPagesTest {
     private val now = System.currentTimeMillis()
 
     @Before
-    fun clear() = thread { db.clearAllTables() }.join()
+    fun clear() {
+        forgetFileProviderRoots()
+        thread { db.clearAllTables() }.join()
+    }
 
     private fun insert(count: Int, climbTime: Long, daysAgo: Int) = StepCount(count = count, climbTime = climbTime,
         endTime = now - 86_400_000L * daysAgo).let {
@@ -124,3 +128,7 @@ class DataPagesTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(page).nextStartedActivity.action)
     }
 }
+
+/** FileProvider keeps the folders of the first test that shares for good, and each test has its own: forget them. */
+internal fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
