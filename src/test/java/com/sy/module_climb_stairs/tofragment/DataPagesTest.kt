@@ -57,31 +57,6 @@ class DataPagesTest {
         })
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.measureAndLayoutForTest().let { view.semanticsOwner.unmergedRootSemanticsNode.all() }
-        is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
-
-    /** Runs the page a few frames, then until [shown] holds for its texts (Room answers from another thread). */
-    private fun Activity.await(shown: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-            val texts = nodes(window.decorView).mapNotNull { it.text() }
-            if (it > 5 && shown(texts)) return texts
-        }
-        throw AssertionError(nodes(window.decorView).mapNotNull { it.text() }.toString())
-    }
-
-    private fun Activity.click(text: String?) = nodes(window.decorView)
-        .first { it.text() == text && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-
     @Test
     fun overviewShowsHighestRecordTotalsHonourAndRecordsNewestFirst() {
         insert(700, 120_000, 1)
@@ -128,6 +103,31 @@ class DataPagesTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(page).nextStartedActivity.action)
     }
 }
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun nodes(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> view.measureAndLayoutForTest().let { view.semanticsOwner.unmergedRootSemanticsNode.all() }
+    is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
+    else -> emptyList()
+}
+
+internal fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+/** Runs the page a few frames, then until [shown] holds for its texts (Room answers from another thread). */
+internal fun Activity.await(shown: (List<String>) -> Boolean): List<String> {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+        val texts = nodes(window.decorView).mapNotNull { it.text() }
+        if (it > 5 && shown(texts)) return texts
+    }
+    throw AssertionError(nodes(window.decorView).mapNotNull { it.text() }.toString())
+}
+
+internal fun Activity.click(text: String?) = nodes(window.decorView)
+    .first { it.text() == text && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
 /** FileProvider keeps the folders of the first test that shares for good, and each test has its own: forget them. */
 internal fun forgetFileProviderRoots() =

@@ -1,6 +1,8 @@
 package com.sy.module_climb_stairs.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.foundation.layout.padding
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.fwlst.lib_base.utils.AdUtils
 import com.sy.module_climb_stairs.R
 import com.sy.module_climb_stairs.activity.DataDetailActivity
 import com.sy.module_climb_stairs.activity.DataOverviewActivity
@@ -25,6 +28,7 @@ import com.sy.module_climb_stairs.activity.HonourDescActivity
 import com.sy.module_climb_stairs.common.getDataStore
 import com.sy.module_climb_stairs.common.getValueByKey
 import com.sy.module_climb_stairs.common.saveValueByKey
+import com.sy.module_climb_stairs.common.toStr2
 import com.sy.module_climb_stairs.databinding.ItemHonourBinding
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.dialog.AchieveDialog
@@ -130,7 +134,7 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
                             .data
                             .getValueByKey("activate_layer", -1)
                     ) { stepCountDao, activeLayer ->
-                        stepCountDao to activeLayer
+                        stepCountDao / 14 to activeLayer
                     }.collect {
                         // The achieve flag is rebuilt on every emission: an honour counts as
                         // achieved when its level is at most the total floors. For example, a
@@ -350,5 +354,24 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
         adapterHonour = adapter
 
     }
+
+    private suspend fun observeData1() = stepCountDao.countTodayLayerCount().collect {
+        binding.tvTodayFloor.text = "${it / 14}"
+    }
+
+    private suspend fun observeData3() = stepCountDao.getTotalClimbTime().collect {
+        binding.tvTotalkilo.text = it.toStr2
+    }
+
+    private suspend fun observeData4() = stepCountDao.getCurrentMonthDataAggregated().collect {
+        binding.tvMoonFloor.text = "${it.totalSteps / 14}"
+    }
+
+    private suspend fun observeData5() = stepCountDao.countAllLayerCount().collect {
+        countAllLayer = (it ?: 0) / 14
+    }
+
+    /** The pay-or-ad gate: there is no payment here, so it goes through the ad stand-in. */
+    private fun clickPayOrAd(context: Context, action: () -> Unit) = AdUtils.checkFunction(context as Activity, action)
 
 }
