@@ -38,8 +38,8 @@ class SportsPagesTest {
 
     @Before
     fun clear() {
-        db.delete("step_count", null, null)
         forgetFileProviderRoots()
+        db.delete("step_count", null, null)
     }
 
     @After

@@ -37,10 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** FileProvider keeps its roots per authority in a static map, but each Robolectric test has its own data folder. */
-fun forgetFileProviderRoots() =
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class DataPagesTest {
@@ -50,8 +46,8 @@ class DataPagesTest {
 
     @Before
     fun clear() {
-        thread { db.clearAllTables() }.join()
         forgetFileProviderRoots()
+        thread { db.clearAllTables() }.join()
     }
 
     private fun insert(count: Int, climbTime: Long, daysAgo: Int) = StepCount(count = count, climbTime = climbTime,
@@ -60,31 +56,6 @@ class DataPagesTest {
             put("count", it.count); put("climbTime", it.climbTime); put("endTime", it.endTime); put("day", it.day)
         })
     }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.measureAndLayoutForTest().let { view.semanticsOwner.unmergedRootSemanticsNode.all() }
-        is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
-
-    /** Runs the page a few frames, then until [shown] holds for its texts (Room answers from another thread). */
-    private fun Activity.await(shown: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-            val texts = nodes(window.decorView).mapNotNull { it.text() }
-            if (it > 5 && shown(texts)) return texts
-        }
-        throw AssertionError(nodes(window.decorView).mapNotNull { it.text() }.toString())
-    }
-
-    private fun Activity.click(text: String?) = nodes(window.decorView)
-        .first { it.text() == text && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun overviewShowsHighestRecordTotalsHonourAndRecordsNewestFirst() {
@@ -132,3 +103,32 @@ class DataPagesTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(page).nextStartedActivity.action)
     }
 }
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun nodes(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> view.measureAndLayoutForTest().let { view.semanticsOwner.unmergedRootSemanticsNode.all() }
+    is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
+    else -> emptyList()
+}
+
+internal fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+/** Runs the page a few frames, then until [shown] holds for its texts (Room answers from another thread). */
+internal fun Activity.await(shown: (List<String>) -> Boolean): List<String> {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+        val texts = nodes(window.decorView).mapNotNull { it.text() }
+        if (it > 5 && shown(texts)) return texts
+    }
+    throw AssertionError(nodes(window.decorView).mapNotNull { it.text() }.toString())
+}
+
+internal fun Activity.click(text: String?) = nodes(window.decorView)
+    .first { it.text() == text && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
+/** FileProvider keeps the folders of the first test that shares for good, and each test has its own: forget them. */
+internal fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
