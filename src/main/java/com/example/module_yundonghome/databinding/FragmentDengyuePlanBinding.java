@@ -1,7 +1,6 @@
 package com.example.module_yundonghome.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 /** Abstract data-binding class for fragment_dengyue_plan; its mapper makes the Impl. */
 public abstract class FragmentDengyuePlanBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivDengyuejihua;
+  public final TextView ivDengyuejihua;
 
   @NonNull
-  public final ImageView ivDengyuetineng;
+  public final TextView ivDengyuetineng;
 
   @NonNull
-  public final ImageView ivDengyueyingshi;
+  public final TextView ivDengyueyingshi;
 
   @NonNull
   public final TextView tvMoreYdjc;
@@ -28,9 +27,9 @@ public abstract class FragmentDengyuePlanBinding extends ViewDataBinding {
   public final TextView tvTotalkilo;
 
   protected FragmentDengyuePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivDengyuejihua,
-      ImageView ivDengyuetineng,
-      ImageView ivDengyueyingshi,
+      TextView ivDengyuejihua,
+      TextView ivDengyuetineng,
+      TextView ivDengyueyingshi,
       TextView tvMoreYdjc,
       TextView tvTodayFloor,
       TextView tvTotalkilo) {

@@ -3,7 +3,9 @@ package com.example.module_yundonghome.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.lifecycleScope
 import com.example.module_yundonghome.R
 import com.example.module_yundonghome.activity.Activity_wenzhangs
