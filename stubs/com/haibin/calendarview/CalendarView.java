@@ -15,7 +15,8 @@ import android.widget.TextView;
 
 /**
  * A month of days (monthViewPager) and the week of the selected day (weekViewPager). A tap selects
- * a day; moving to another month selects its first day. Months are 1 to 12.
+ * a day; paging moves the selected day by a week while the week is shown, else to the first day of
+ * another month. Months are 1 to 12.
  */
 public class CalendarView extends LinearLayout {
 
@@ -77,7 +78,7 @@ public class CalendarView extends LinearLayout {
   }
 
   public void scrollToNext(boolean smoothScroll) {
-    moveMonth(1);
+    move(1);
   }
 
   public void scrollToPre() {
@@ -85,14 +86,20 @@ public class CalendarView extends LinearLayout {
   }
 
   public void scrollToPre(boolean smoothScroll) {
-    moveMonth(-1);
+    move(-1);
   }
 
-  private void moveMonth(int months) {
-    selected.set(java.util.Calendar.DAY_OF_MONTH, 1);
-    selected.add(java.util.Calendar.MONTH, months);
+  /** By a week while the week is shown, else by a month; the month listener hears of a new month only. */
+  private void move(int step) {
+    int month = selected.get(java.util.Calendar.MONTH);
+    if (weekViewPager.getVisibility() == VISIBLE) {
+      selected.add(java.util.Calendar.DAY_OF_MONTH, 7 * step);
+    } else {
+      selected.set(java.util.Calendar.DAY_OF_MONTH, 1);
+      selected.add(java.util.Calendar.MONTH, step);
+    }
     render();
-    if (monthListener != null) {
+    if (monthListener != null && month != selected.get(java.util.Calendar.MONTH)) {
       monthListener.onMonthChange(selected.get(java.util.Calendar.YEAR), selected.get(java.util.Calendar.MONTH) + 1);
     }
     fireSelect(false);

@@ -10,6 +10,14 @@ import com.sy.module_climb_stairs.utils.Consts
 /** Tells the honour reached at [level] floors; [onDismissed] runs when it closes. */
 class AchieveDialog(private val level: Int, private val onDismissed: () -> Unit) : DialogFragment() {
 
+    /** For the fragment manager after a rotation: the page tells an honour not yet marked anew, so this copy closes. */
+    constructor() : this(0, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val honour = Consts.listHonour.first { it.level == level }
         return AlertDialog.Builder(requireContext())

@@ -10,6 +10,14 @@ import androidx.fragment.app.DialogFragment
 /** Asks for a target floor count and hands it to [onFloor]; an empty field sets nothing. */
 class SetFloorDialog(private val onFloor: (Int) -> Unit) : DialogFragment() {
 
+    /** For the fragment manager after a rotation: [onFloor] is gone with the old page, so this copy closes. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val input = EditText(requireContext()).apply { inputType = InputType.TYPE_CLASS_NUMBER }
         return AlertDialog.Builder(requireContext())

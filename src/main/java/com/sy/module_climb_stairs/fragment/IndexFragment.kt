@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
@@ -88,6 +89,9 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
         initAdapter()
         initListener()
         //初始化爬楼层数环
+        // Disposed with the page's view, not on detach: the pager detaches pages in its layout pass,
+        // where the window drops the layout that disposing asks for, and the honour list's with it.
+        binding.cl0.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.cl0.setContent {
             val coroutineScope = rememberCoroutineScope()
             val mContext = LocalContext.current

@@ -2,17 +2,25 @@ package com.sy.module_climb_stairs.fragment
 
 import android.app.AlertDialog
 import android.content.ContentValues
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import com.example.module_yundonghome.MainActivity
+import com.google.android.material.tabs.TabLayout
 import com.sy.module_climb_stairs.R
 import com.sy.module_climb_stairs.activity.HonourDescActivity
 import com.sy.module_climb_stairs.common.getDataStore
 import com.sy.module_climb_stairs.common.getValueByKey
 import com.sy.module_climb_stairs.common.saveValueByKey
+import com.sy.module_climb_stairs.databinding.ItemHonourBinding
 import com.sy.module_climb_stairs.db.StepCount
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.dialog.AchieveDialog
+import com.sy.module_climb_stairs.mvvm.recycler.ViewBindAdapter
 import com.sy.module_climb_stairs.tofragment.await
 import com.sy.module_climb_stairs.tofragment.click
 import com.sy.module_climb_stairs.utils.Honour
@@ -38,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 class IndexPageTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store = app.getDataStore()
-    private lateinit var page: ActivityController<FragmentActivity>
+    private lateinit var page: ActivityController<out FragmentActivity>
     private val fragment = IndexFragment()
 
     @Before
@@ -109,5 +117,52 @@ class IndexPageTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             activity.await { "目标300层" in it && "0" in it }
         }
+    }
+
+    @Test
+    fun headerShowsTheMonthAndWeekViewPagesBySevenDays() {
+        open().await { true }
+        val b = fragment.binding
+        val day = Calendar.getInstance()
+        fun month() = "${day.get(Calendar.YEAR)}年${day.get(Calendar.MONTH) + 1}月"
+        assertEquals(month(), b.tvDate.text)
+        assertTrue(listOf(b.ivPreWeek, b.tvDate, b.ivNextWeek).all { it.width > 0 })
+        b.ivChangeCalendar.performClick()
+        for ((arrow, days) in listOf(b.ivNextWeek to 7, b.ivPreWeek to -7)) {
+            arrow.performClick()
+            day.add(Calendar.DAY_OF_MONTH, days)
+            val shown = (day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -get(Calendar.DAY_OF_WEEK)) }
+            assertEquals(List(7) { shown.add(Calendar.DAY_OF_MONTH, 1); "${shown.get(Calendar.DAY_OF_MONTH)}" },
+                (b.calendarView.weekViewPager as ViewGroup).children.map { (it as TextView).text.toString() }.toList())
+            assertEquals(month(), b.tvDate.text)
+        }
+    }
+
+    @Test
+    fun honoursReachedAreLitWhenThePageOpensFromTheClimbTab() {
+        runBlocking { store.saveValueByKey("activate_layer", 200) }
+        insert(223 * 14, 60_000, System.currentTimeMillis())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { page = it }.get()
+        activity.findViewById<TabLayout>(com.example.module_yundonghome.R.id.tablayout)!!.getTabAt(4)!!.select()
+        activity.await { "223" in it }
+        val honours = (activity.supportFragmentManager.findFragmentByTag("f4") as IndexFragment).binding.rvHonour
+        // The icons are one colour each: amber when the honour is reached, grey when not.
+        activity.await { honours.children.map { (honours.getChildViewHolder(it) as ViewBindAdapter.Holder<*>)
+            .binding as ItemHonourBinding }.map { (it.ivIcon.drawable as? BitmapDrawable)?.bitmap?.getPixel(24, 24) }
+            .toList() == List(8) { if (it < 4) 0xFFFFB300.toInt() else 0xFF9E9E9E.toInt() } }
+    }
+
+    @Test
+    fun pageSurvivesARotationWithTheAchievementDialogOpen() {
+        insert(1400, 60_000, System.currentTimeMillis())
+        open().await { "100" in it }
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("IndexFragment") is AchieveDialog)
+        page.recreate()
+        val restored = page.get().supportFragmentManager.fragments.single() as IndexFragment
+        page.get().await { "100" in it }
+        // The copy that the fragment manager made again has closed: the page tells the honour again unless
+        // the old copy marked it told as it closed. Either way one closing marks it.
+        restored.childFragmentManager.fragments.filterIsInstance<AchieveDialog>().singleOrNull()?.dismiss()
+        page.get().await { runBlocking { store.data.getValueByKey("activate_layer", -1).first() } == 100 }
     }
 }
