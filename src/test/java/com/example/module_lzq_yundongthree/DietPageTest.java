@@ -1,21 +1,27 @@
 package com.example.module_lzq_yundongthree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.module_lzq_yundongthree.activity.Activity_richangjilu;
 import com.example.module_lzq_yundongthree.activity.JiLuActivity;
 import com.example.module_lzq_yundongthree.fragment.AllShiPuFragment;
 import com.example.module_lzq_yundongthree.fragment.Fragment_yundongthree;
+import com.example.module_lzq_yundongthree.fragment.ListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -71,6 +77,28 @@ public class DietPageTest {
       TextView name = list.getChildAt(0).findViewById(R.id.tv_shipu_name);
       assertEquals(first[i], name.getText().toString());
     }
+  }
+
+  @Test
+  public void aRecipePageLoadsInAPagerThatMarksItVisibleBeforeAddingIt() {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+    ViewPager pager = new ViewPager(host);
+    pager.setId(View.generateViewId());
+    host.setContentView(pager);
+    pager.setAdapter(new FragmentPagerAdapter(host.getSupportFragmentManager()) {
+      @Override
+      public Fragment getItem(int position) {
+        return ListFragment.newInstance(position);
+      }
+
+      @Override
+      public int getCount() {
+        return 1;
+      }
+    });
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment page = host.getSupportFragmentManager().getFragments().get(0);
+    assertTrue(page.getChildFragmentManager().findFragmentById(R.id.fl_wordthree) instanceof AllShiPuFragment);
   }
 
   @Test

@@ -77,8 +77,8 @@ public class JiLuTest {
     shadowOf(Looper.getMainLooper()).idle();
     pick(activity, ShuiguoFragment.class, 0); // 苹果 53
 
-    // kcal() adds the whole running total each time: 133, then 258, then 311.
-    assertEquals(133 + 258 + 311, SpUtils.getInt("number", 0));
+    // Each pick adds only its own kcal to the stored intake.
+    assertEquals(133 + 125 + 53, SpUtils.getInt("number", 0));
     try (Cursor rows = new StatisticsDao(activity).getReadableDatabase()
         .rawQuery("SELECT name FROM statistics3", null)) {
       assertEquals(1, rows.getCount());

@@ -189,19 +189,19 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
 
     // 统计热量
     private void kcal() {
+        int before = totalAmount;
         // Each callback replaces one category's amount, so this is the sum of the latest value
         // from every fragment.
         totalAmount = rouAmount + changAmount + shucaiAmount + shuiguoAmount +
                 yinliaoAmount + zhushiAmount;
-        // isNewDay stores today's day as a side effect. Because of short-circuiting, it is only
-        // consulted when the total is positive. Only the day of month is compared: entries on 5
-        // March and then 5 April count as the same day.
+        // isNewDay stores today's date as a side effect. Because of short-circuiting, it is only
+        // consulted when the total is positive.
         if (totalAmount > 0 && isNewDay()) {
             addStatisics();
         }
-        // The whole total is added each time, not just the change. For example, a callback of 100
-        // followed by one of 50 from another fragment adds 100, then 150, for 250.
-        SpUtils.saveInt("number", SpUtils.getInt("number", 0) + totalAmount);
+        // Only the change is added. For example, a callback of 100 followed by one of 50 from
+        // another fragment adds 100, then 50, for 150.
+        SpUtils.saveInt("number", SpUtils.getInt("number", 0) + totalAmount - before);
         Event event = new Event();
         event.setS(totalAmount);
         EventBus.getDefault().post(event);
@@ -219,7 +219,8 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
         boolean dayIsOK = false;
         int day = SpUtils.getInt("today_number3", 0);
         Calendar c = Calendar.getInstance();
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        mDay = c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100
+                + c.get(Calendar.DAY_OF_MONTH);
         if (mDay != day) {
             SpUtils.saveInt("today_number3", mDay);
             dayIsOK = true;

@@ -105,11 +105,12 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout2Binding, B
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Older pagers report visibility through this hint. Together with isDataLoaded, whichever
-        // of this and initView runs first does the loading.
+        // Older pagers report visibility through this hint, at times before the page is attached;
+        // then initView loads. Together with isDataLoaded, whichever of this and initView runs first
+        // does the loading.
         super.setUserVisibleHint(isVisibleToUser);
         // 当 Fragment 对用户可见且数据尚未加载时，触发数据加载
-        if (isVisibleToUser && !isDataLoaded) {
+        if (isVisibleToUser && !isDataLoaded && isAdded()) {
             final int position;
             if (getArguments() != null) {
                 position = getArguments().getInt(ARG_POSITION);

@@ -194,9 +194,10 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
     //显示不在前台时暂存的成就弹窗
     override fun onResume() {
         super.onResume()
-        // Shows the dialog kept while the fragment was in the background. The field is cleared
-        // only by the dialog's callback, not here.
+        // Shows the dialog kept while the fragment was in the background, once: the field is
+        // cleared here, so a later resume does not show the open dialog again.
         achieveDialog?.show(childFragmentManager, "IndexFragment")
+        achieveDialog = null
     }
 
     //初始化监听

@@ -165,4 +165,16 @@ class IndexPageTest {
         restored.childFragmentManager.fragments.filterIsInstance<AchieveDialog>().singleOrNull()?.dismiss()
         page.get().await { runBlocking { store.data.getValueByKey("activate_layer", -1).first() } == 100 }
     }
+
+    @Test
+    fun anAchievementToldInTheBackgroundShowsOnceOverPausesAndResumes() {
+        insert(1400, 60_000, System.currentTimeMillis())
+        page = Robolectric.buildActivity(FragmentActivity::class.java).create().start().visible()
+        page.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        page.get().await { "100" in it }
+        assertTrue(fragment.childFragmentManager.fragments.none { it is AchieveDialog })
+        page.resume().pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, fragment.childFragmentManager.fragments.count { it is AchieveDialog })
+    }
 }
