@@ -93,7 +93,7 @@ public class Activity_richangjilu extends BaseMvvmActivity<ActivityRichangjiluLa
 
     // 根据类型查询记录
     private void getData(String type) {
-        RoomUtil.getUsersContainingString(this, type, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
+        RoomUtil.getItemsOfType(this, type, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
                     @Override
                     public void onSuccess(List<RoomUtil.Item> data) {
                         handler.post(new Runnable() {

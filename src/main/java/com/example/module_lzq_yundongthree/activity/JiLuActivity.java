@@ -197,7 +197,7 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
         // isNewDay stores today's date as a side effect. Because of short-circuiting, it is only
         // consulted when the total is positive.
         if (totalAmount > 0 && isNewDay()) {
-            addStatisics();
+            addStatistics();
         }
         // Only the change is added. For example, a callback of 100 followed by one of 50 from
         // another fragment adds 100, then 50, for 150.
@@ -228,7 +228,7 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
         return dayIsOK;
     }
 
-    private void addStatisics() {
+    private void addStatistics() {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so +1 gives 1–12.
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;

@@ -76,7 +76,7 @@ public class RoomUtil {
     }
 
     /** Hands the records whose meal type contains text to callback, on the background thread. */
-    public static void getUsersContainingString(Context context, String text, DatabaseCallback<List<Item>> callback) {
+    public static void getItemsOfType(Context context, String text, DatabaseCallback<List<Item>> callback) {
         EXECUTOR.execute(() -> {
             ItemDatabase db = open(context);
             try {

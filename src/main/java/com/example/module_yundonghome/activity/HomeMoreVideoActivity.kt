@@ -20,7 +20,7 @@ class HomeMoreVideoActivity : BaseMvvmActivity<ActivityMoreVideoBinding, BaseVie
         val type = intent.getStringExtra("type").orEmpty()
         binding.tvTitle.text = type
         binding.ivBack.setOnClickListener { finish() }
-        list = Gson().fromJson(assets.open("rope.json").reader().use { it.readText() }, MapBeanListType().type)
+        list = Gson().fromJson(assets.open("rope.json").reader().use { it.readText() }, RopeVedioBeanListType().type)
         HomeMoreVideoTypeBinder(type, this).bind()
     }
 }

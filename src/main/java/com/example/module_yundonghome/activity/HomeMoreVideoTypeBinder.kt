@@ -12,14 +12,12 @@ import com.bumptech.glide.Glide
 import com.example.module_ui_compose.widget.GlideRoundTransform
 import com.example.module_yundonghome.bean.RopeVedioBean
 import com.example.module_yundonghome.data.sportslist
-import com.example.module_yundonghome.databinding.ActivityMoreVideoBinding
 import com.example.module_yundonghome.databinding.ItemLandmoonStyle1Binding
 import com.example.module_yundonghome.databinding.ItemLandmoonStyle31Binding
 import com.fwlst.lib_base.utils.AdUtils
 import com.sy.module_climb_stairs.mvvm.recycler.BindViewAdapterConfig
 import com.sy.module_climb_stairs.mvvm.recycler.DefaultDiffCallback
 import com.sy.module_climb_stairs.mvvm.recycler.ViewBindAdapter
-import java.io.Serializable
 
 /**
  * Fills rvList for the given type; any type other than the two literals below leaves the list
@@ -32,19 +30,18 @@ class HomeMoreVideoTypeBinder(private val type:String,private val activity: Home
         // Exact string match, so a label with different text or spacing falls through both
         // branches.
         if (type == "精选教程"){
-            val rvList = (activity.binding as ActivityMoreVideoBinding).rvList
+            val rvList = activity.binding.rvList
             // The adapter gets its own copy; a null activity list submits nothing.
             val list = activity.list?.toMutableList()
 
             val config = BindViewAdapterConfig<RopeVedioBean, ItemLandmoonStyle31Binding>()
             //自定义布局管理
-            config.layoutManger = GridLayoutManager(activity, 2)
-            // Index 0..15 needs sportslist to hold at least 16 entries, and each rebind may show a
-            // different picture for the same item.
+            config.layoutManager = GridLayoutManager(activity, 2)
+            // Each rebind may show a different picture for the same item.
             config.onBindView { binding, data, _ ->
                 // 随机取一张运动配图
                 Glide.with(binding.ivPic.context)
-                    .load(sportslist[(0..15).shuffled().first()])
+                    .load(sportslist[sportslist.indices.shuffled().first()])
                     .transform(GlideRoundTransform(activity, 6))
                     .into(binding.ivPic)
 
@@ -52,14 +49,14 @@ class HomeMoreVideoTypeBinder(private val type:String,private val activity: Home
 
             }
             //点击事件
-            config.onItemClick { _, itme, pos ->
+            config.onItemClick { _, item, pos ->
                 AdUtils.checkFunction(activity) {
                     val intent = Intent(activity, VideoActivity::class.java)
-                    intent.putExtra("url", itme.link)
+                    intent.putExtra("url", item.link)
                     intent.putExtra("position", pos)
                     // Sends the full activity list, not the copy, with pos as the tapped item's
                     // position.
-                    intent.putExtra("teach", activity.list as Serializable?)
+                    intent.putExtra("teach", activity.list)
                     activity.startActivity(intent)
                 }
             }
@@ -87,7 +84,7 @@ class HomeMoreVideoTypeBinder(private val type:String,private val activity: Home
             }
 
             //默认线性布局管理
-            rvList.layoutManager = config.layoutManger ?: LinearLayoutManager(rvList.context)
+            rvList.layoutManager = config.layoutManager ?: LinearLayoutManager(rvList.context)
             //设置适配器
             rvList.adapter = mAdapter
 
@@ -97,17 +94,17 @@ class HomeMoreVideoTypeBinder(private val type:String,private val activity: Home
 
 
         }else if(type == "运动教程"){
-            val rvList = (activity.binding as ActivityMoreVideoBinding).rvList
+            val rvList = activity.binding.rvList
             val list = activity.list?.toMutableList()
 
             val config = BindViewAdapterConfig<RopeVedioBean, ItemLandmoonStyle1Binding>()
             //自定义布局管理
-            config.layoutManger = GridLayoutManager(activity, 2)
-            // Same 0..15 random index as above, so sportslist needs at least 16 entries here too.
+            config.layoutManager = GridLayoutManager(activity, 2)
+            // Same random picture as above.
             config.onBindView { binding, data, _ ->
                 // 随机取一张运动配图
                 Glide.with(binding.ivPic.context)
-                    .load(sportslist[(0..15).shuffled().first()])
+                    .load(sportslist[sportslist.indices.shuffled().first()])
                     .transform(GlideRoundTransform(activity, 6))
                     .into(binding.ivPic)
 
@@ -115,12 +112,12 @@ class HomeMoreVideoTypeBinder(private val type:String,private val activity: Home
 
             }
             //点击事件
-            config.onItemClick { _, itme, pos ->
+            config.onItemClick { _, item, pos ->
                 AdUtils.checkFunction(activity) {
                     val intent = Intent(activity, VideoActivity::class.java)
-                    intent.putExtra("url", itme.link)
+                    intent.putExtra("url", item.link)
                     intent.putExtra("position", pos)
-                    intent.putExtra("teach", activity.list as Serializable?)
+                    intent.putExtra("teach", activity.list)
                     activity.startActivity(intent)
                 }
             }
@@ -146,7 +143,7 @@ class HomeMoreVideoTypeBinder(private val type:String,private val activity: Home
             }
 
             //默认线性布局管理
-            rvList.layoutManager = config.layoutManger ?: LinearLayoutManager(rvList.context)
+            rvList.layoutManager = config.layoutManager ?: LinearLayoutManager(rvList.context)
             //设置适配器
             rvList.adapter = mAdapter
 

@@ -27,9 +27,9 @@ fun File.share(context: Context) {
 }
 
 /** A duration in ms as HH:mm:ss. */
-val Long.toStr2: String
+val Long.durationStr: String
     get() = String.format(Locale.US, "%02d:%02d:%02d", this / 3_600_000, this / 60_000 % 60, this / 1000 % 60)
 
 /** A time in ms as yyyy-MM-dd HH:mm. */
-val Long.timeStr3: String
+val Long.timeStr: String
     get() = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date(this))

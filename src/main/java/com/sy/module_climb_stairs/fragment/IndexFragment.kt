@@ -26,10 +26,10 @@ import com.sy.module_climb_stairs.R
 import com.sy.module_climb_stairs.activity.DataDetailActivity
 import com.sy.module_climb_stairs.activity.DataOverviewActivity
 import com.sy.module_climb_stairs.activity.HonourDescActivity
+import com.sy.module_climb_stairs.common.durationStr
 import com.sy.module_climb_stairs.common.getDataStore
 import com.sy.module_climb_stairs.common.getValueByKey
 import com.sy.module_climb_stairs.common.saveValueByKey
-import com.sy.module_climb_stairs.common.toStr2
 import com.sy.module_climb_stairs.databinding.ItemHonourBinding
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.dialog.AchieveDialog
@@ -126,7 +126,7 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
 
     override fun initData() {
         lifecycleScope.launch {
-            launch { observeData1() }
+            launch { observeTodayFloor() }
             // combine emits whenever either the total floor count or the saved activated level
             // changes. filterNotNull holds back emissions until the database yields a count.
             launch {
@@ -137,8 +137,8 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
                         requireContext().getDataStore()
                             .data
                             .getValueByKey("activate_layer", -1)
-                    ) { stepCountDao, activeLayer ->
-                        stepCountDao / 14 to activeLayer
+                    ) { allSteps, activeLayer ->
+                        allSteps / 14 to activeLayer
                     }.collect {
                         // The achieve flag is rebuilt on every emission: an honour counts as
                         // achieved when its level is at most the total floors. For example, a
@@ -185,9 +185,9 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
                         }
                     }
             }
-            launch { observeData3() }
-            launch { observeData4() }
-            launch { observeData5() }
+            launch { observeTotalClimbTime() }
+            launch { observeMonthFloor() }
+            launch { observeAllLayer() }
         }
     }
 
@@ -276,9 +276,9 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
 
         val bindViewConfig = BindViewAdapterConfig<Honour, ItemHonourBinding>().apply {
 
-            // Four honours per row. This manager is applied later through getLayoutManger, with a
+            // Four honours per row. This manager is applied later through getLayoutManager, with a
             // linear layout as the fallback.
-            setLayoutManger(GridLayoutManager(requireContext(), 4))
+            setLayoutManager(GridLayoutManager(requireContext(), 4))
 
             //绑定每个ItemView需要展现的数据
             onBindView2 { vh, vb, data ->
@@ -342,7 +342,7 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
 
         //设置自定义的LayoutManager
         recyclerView.layoutManager =
-            bindViewConfig.getLayoutManger() ?: LinearLayoutManager(recyclerView.context)
+            bindViewConfig.getLayoutManager() ?: LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
 
         //添加头布局
@@ -360,19 +360,19 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
 
     }
 
-    private suspend fun observeData1() = stepCountDao.countTodayLayerCount().collect {
+    private suspend fun observeTodayFloor() = stepCountDao.countTodayLayerCount().collect {
         binding.tvTodayFloor.text = "${it / 14}"
     }
 
-    private suspend fun observeData3() = stepCountDao.getTotalClimbTime().collect {
-        binding.tvTotalkilo.text = it.toStr2
+    private suspend fun observeTotalClimbTime() = stepCountDao.getTotalClimbTime().collect {
+        binding.tvTotalkilo.text = it.durationStr
     }
 
-    private suspend fun observeData4() = stepCountDao.getCurrentMonthDataAggregated().collect {
+    private suspend fun observeMonthFloor() = stepCountDao.getCurrentMonthDataAggregated().collect {
         binding.tvMoonFloor.text = "${it.totalSteps / 14}"
     }
 
-    private suspend fun observeData5() = stepCountDao.countAllLayerCount().collect {
+    private suspend fun observeAllLayer() = stepCountDao.countAllLayerCount().collect {
         countAllLayer = (it ?: 0) / 14
     }
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.sy.module_climb_stairs.common.click
 import com.sy.module_climb_stairs.common.color00C7AC
 import com.sy.module_climb_stairs.common.color151515
-import com.sy.module_climb_stairs.common.toStr2
+import com.sy.module_climb_stairs.common.durationStr
 import com.sy.module_climb_stairs.db.StepCountDao
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.uistate.TotalData
@@ -63,7 +63,7 @@ fun DataDetailPage(action: () -> Unit) {
             )
         }
         item { DataDetailCaptureButton(capture) }
-        item(content = ComposableSingletonsDataDetailFragmentKt.`lambda-1`)
+        item(content = DataDetailListItems.banner)
     }
 }
 
@@ -119,7 +119,7 @@ fun StepCountDataCard(data: TotalData, showType: ShowType) {
         Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             listOf(
                 "${data.totalSteps / 14}层",
-                data.totalClimbTime.toStr2,
+                data.totalClimbTime.durationStr,
                 String.format(Locale.getDefault(), "%.2f千卡", data.totalClimbTime.toDouble() / 60000 * 8.33),
                 "${data.entryCount}次"
             ).forEach { Text(it, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold) }

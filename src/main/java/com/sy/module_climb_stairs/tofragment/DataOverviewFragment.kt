@@ -45,8 +45,8 @@ import com.example.module_ui_compose.view.BannerAdView
 import com.sy.module_climb_stairs.common.color00C7AC
 import com.sy.module_climb_stairs.common.color151515
 import com.sy.module_climb_stairs.common.color333333
-import com.sy.module_climb_stairs.common.timeStr3
-import com.sy.module_climb_stairs.common.toStr2
+import com.sy.module_climb_stairs.common.durationStr
+import com.sy.module_climb_stairs.common.timeStr
 import com.sy.module_climb_stairs.db.StepCount
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.utils.Consts
@@ -86,7 +86,7 @@ fun DataOverview(action: () -> Unit = {}) {
     val totalClimb by stepCountDao.countAllLayerCount().collectAsState(initial = null)
     // Stays null while totalClimb is null, including before the first emission, and that hides the
     // honour row.
-    val layerCount = totalClimb?.let {
+    val honour = totalClimb?.let {
         getHonour(it)
     }
     // Starts at 1 so the day counter reads 第1天 until the query emits.
@@ -140,7 +140,7 @@ fun DataOverview(action: () -> Unit = {}) {
                     )
                 }
                 //等级信息
-                layerCount?.let {
+                honour?.let {
                     Row(
                         modifier = Modifier
                             .padding(top = 11.dp),
@@ -194,7 +194,7 @@ fun DataOverview(action: () -> Unit = {}) {
                     if (stepRecords.isEmpty()) {
                         Text(
                             text = "暂无记录",
-                            modifier = Modifier.Companion.align(Alignment.Companion.Center),
+                            modifier = Modifier.align(Alignment.Center),
                             color = Color.Black,
                             fontSize = 12.sp
                         )
@@ -207,7 +207,7 @@ fun DataOverview(action: () -> Unit = {}) {
                             items(stepRecords) { record ->
                                 StepRecordItem(record)
                             }
-                            item(content = ComposableSingletonsDataOverviewFragmentKt.`lambda-1`)
+                            item(content = DataOverviewListItems.footerNote)
                         }
                     }
                 }
@@ -243,7 +243,7 @@ private fun StatCard(
 }
 
 @Composable
-private fun StepRecordItem(count: StepCount) {
+private fun StepRecordItem(record: StepCount) {
 // 记录项
     Column(
         modifier = Modifier
@@ -263,7 +263,7 @@ private fun StepRecordItem(count: StepCount) {
     ) {
         // Each 14 steps count as one floor, with integer division, so 27 steps show as 1层.
         Text(
-            text = "完成${count.count / 14}层",
+            text = "完成${record.count / 14}层",
             color = Color.White,
             fontSize = 12.sp
         )
@@ -278,13 +278,13 @@ private fun StepRecordItem(count: StepCount) {
             // climbTime is divided by 60000 as milliseconds to get minutes, then multiplied by
             // 8.33 kcal per minute. For example, 90000 ms gives 1.5 minutes, shown as 12.50千卡.
             Text(
-                text = "${count.climbTime.toStr2}  ${String.format(Locale.getDefault(),"%.2f",count.climbTime.toDouble() / 60000 * 8.33)}千卡",
+                text = "${record.climbTime.durationStr}  ${String.format(Locale.getDefault(),"%.2f",record.climbTime.toDouble() / 60000 * 8.33)}千卡",
                 color = Color.White.copy(alpha = 0.81f),
                 fontSize = 10.sp
             )
 
             Text(
-                text = count.endTime.timeStr3,
+                text = record.endTime.timeStr,
                 color = Color.White.copy(alpha = 0.81f),
                 fontSize = 10.sp
             )

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * may use both the properties and the getters and setters.
  */
 public class BindViewAdapterConfig<T, VB extends ViewBinding> {
-  private RecyclerView.LayoutManager layoutManger;
+  private RecyclerView.LayoutManager layoutManager;
   private Function4<Rect, View, RecyclerView, RecyclerView.State, Unit> itemDecoration;
   private ViewBinding headerViewBinding;
   private ViewBinding footerViewBinding;
@@ -38,12 +38,12 @@ public class BindViewAdapterConfig<T, VB extends ViewBinding> {
     this.itemClick = itemClick;
   }
 
-  public RecyclerView.LayoutManager getLayoutManger() {
-    return layoutManger;
+  public RecyclerView.LayoutManager getLayoutManager() {
+    return layoutManager;
   }
 
-  public void setLayoutManger(RecyclerView.LayoutManager layoutManger) {
-    this.layoutManger = layoutManger;
+  public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+    this.layoutManager = layoutManager;
   }
 
   public Function4<Rect, View, RecyclerView, RecyclerView.State, Unit> getItemDecoration() {

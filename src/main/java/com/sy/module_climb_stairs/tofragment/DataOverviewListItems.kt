@@ -11,12 +11,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object ComposableSingletonsDataOverviewFragmentKt {
+object DataOverviewListItems {
     /**
      * Footer note for the overview list, drawn white at 12sp and centred. It only shows text;
      * nothing here limits how many records appear.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val footerNote: @Composable LazyItemScope.() -> Unit = {
         Text(
             "（只显示最近的100条记录）",
             modifier = Modifier

@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps the ArrayList<RopeVedioBean> type argument available to Gson at runtime.
  */
-class MapBeanListType : TypeToken<ArrayList<RopeVedioBean>>() {
+class RopeVedioBeanListType : TypeToken<ArrayList<RopeVedioBean>>() {
 }

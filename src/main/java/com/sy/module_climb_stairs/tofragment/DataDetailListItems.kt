@@ -13,9 +13,9 @@ import com.example.module_ui_compose.view.BannerAdView
  * Single shared holder for the detail list's ad item; the lambda captures nothing, so one copy
  * serves every use.
  */
-object ComposableSingletonsDataDetailFragmentKt {
+object DataDetailListItems {
     // Banner ad followed by a 20dp gap, used as a list item on the detail page
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val banner: @Composable LazyItemScope.() -> Unit = {
         BannerAdView()
         Spacer(modifier = Modifier.height(20.dp))
     }
