@@ -80,9 +80,6 @@ public class Activity_wenzhangs extends BaseMvvmActivity<ActivityWenzhangsLayout
             jingkaobeans = JsonUtils.parseJsonFromAssets(this, "jihua.json", Jingkaobean.class);
         } else if (type.equals("体能健身")) {
             jingkaobeans = JsonUtils.parseJsonFromAssets(this, "tineng.json", Jingkaobean.class);
-
-        } else {
-            type.equals("体能健身");
         }
 
         adapterWenzhangzixun.setNewData(jingkaobeans);

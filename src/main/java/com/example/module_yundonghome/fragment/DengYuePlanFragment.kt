@@ -14,6 +14,7 @@ import com.example.module_yundonghome.activity.HomeMoreVideoActivity
 import com.example.module_yundonghome.bean.RopeVedioBean
 import com.example.module_yundonghome.databinding.FragmentDengyuePlanBinding
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
+import com.fwlst.lib_base.model.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sy.module_climb_stairs.databinding.ItemHonour3Binding
@@ -31,7 +32,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, com.fwlst.lib_base.model.BaseViewModel>() {
+class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseViewModel>() {
 
     private var adapterHonour: ViewBindAdapter<Honour, ItemHonour3Binding>? = null
     private var list: List<RopeVedioBean>? = null
@@ -111,7 +112,7 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, com.fwl
         lifecycleScope.launch {
             // Stays empty if the asset cannot be read, which Gson parses to null rather than
             // throwing.
-            var jsonString = StringBuilder()
+            val jsonString = StringBuilder()
             try {
                 val inputStream: InputStream = resources.assets.open("rope.json")
                 val inputStreamReader = InputStreamReader(inputStream)

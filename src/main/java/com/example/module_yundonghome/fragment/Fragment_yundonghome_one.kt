@@ -46,13 +46,13 @@ class Fragment_yundonghome_one : BaseMvvmFragment<FragmentYundongoneoneLayoutBin
         lifecycleScope.launch {
             // Each flow gets its own coroutine because collect does not return while the flow
             // keeps emitting, so a later collect in the same coroutine would never start.
-            stepCountDao.countTodayLayerCount().collect { status ->
-                binding.tvYundongoneDanci.text=status.toString()
+            stepCountDao.countTodayLayerCount().collect { steps ->
+                binding.tvYundongoneDanci.text=steps.toString()
             }
         }
         lifecycleScope.launch {
-            stepCountDao.getTodayDataAggregated().collect { status ->
-                binding.tvYundongoneZong.text=status.entryCount.toString()
+            stepCountDao.getTodayDataAggregated().collect { today ->
+                binding.tvYundongoneZong.text=today.entryCount.toString()
             }
         }
         lifecycleScope.launch {

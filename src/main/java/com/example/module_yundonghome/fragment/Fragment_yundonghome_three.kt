@@ -57,7 +57,6 @@ class Fragment_yundonghome_three :
                 // 更新年月日日历视图头部显示的日期
                 val year = calendar.year
                 val month = calendar.month
-                val day = calendar.day
                 val headerDate = String.format("%04d-%02d", year, month)
                 binding.tvYundongthreeDate1.text = headerDate
                 binding.tvYundongthreeDate2.text = headerDate
@@ -75,16 +74,16 @@ class Fragment_yundonghome_three :
             binding.ivLishiCalendarView.scrollToPre()
         }
         binding.ivYundongthreeFenxiang.setOnClickListener {
-            val p: ArrayList<String> = arrayListOf()
+            val permissions: ArrayList<String> = arrayListOf()
             // Android 13 and later ask for READ_MEDIA_IMAGES, and older versions ask for
             // WRITE_EXTERNAL_STORAGE.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                p.add(android.Manifest.permission.READ_MEDIA_IMAGES)
+                permissions.add(android.Manifest.permission.READ_MEDIA_IMAGES)
             } else {
-                p.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             // The screenshot and share run only inside the grant callback.
-            JtXXPermissions.requestPermission(requireActivity(), "", p) {
+            JtXXPermissions.requestPermission(requireActivity(), "", permissions) {
                 // 获取要截图的布局 View
                 val rootView: View = binding.llYundongthree5
 
@@ -107,10 +106,10 @@ class Fragment_yundonghome_three :
                     val duration = formatDuration(data.totalClimbTime)
                     val kcal = stepsToCalories(data.totalSteps)
 
-                    binding.tvYundongthreeBushu.text = ("${data.totalSteps}步")
-                    binding.tvYundongthreeYongshi.text = (duration)
-                    binding.tvYundongthreeCishu.text = ("${data.entryCount}次")
-                    binding.tvYundongthreeReliang.text = ("${kcal}千卡")
+                    binding.tvYundongthreeBushu.text = "${data.totalSteps}步"
+                    binding.tvYundongthreeYongshi.text = duration
+                    binding.tvYundongthreeCishu.text = "${data.entryCount}次"
+                    binding.tvYundongthreeReliang.text = "${kcal}千卡"
                 }
             }
 
