@@ -59,23 +59,15 @@ public class DrinkNewActivity extends BaseActivity implements View.OnClickListen
         wheelTime.setStartYear(year_o);
         wheelTime.setEndYear(year_o + 100);
         // Calendar.MONTH is zero-based and is passed to setPicker unchanged.
-        int moth = calendar.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        wheelTime.setPicker(year_o, moth, day, hour_o, min_o);
+        wheelTime.setPicker(year_o, month, day, hour_o, min_o);
         wheelTime.setCyclic(false);
 
 
         // The second picker shows hours and minutes only, starting at the current time.
         wheelTime2 = new WheelTime(binding.pick.timepicker2, TimePickerView.Type.HOURS_MINS);
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTimeInMillis(System.currentTimeMillis());
-        int hour_o2 = calendar.get(Calendar.HOUR_OF_DAY);
-        int min_o2 = calendar.get(Calendar.MINUTE);
-
-        int year_o2 = calendar.get(Calendar.YEAR);
-        int moth2 = calendar.get(Calendar.MONTH);
-        int day2 = calendar.get(Calendar.DAY_OF_MONTH);
-        wheelTime2.setPicker(year_o2, moth2, day2, hour_o2, min_o2);
+        wheelTime2.setPicker(year_o, month, day, hour_o, min_o);
         wheelTime2.setCyclic(false);
 
     }
@@ -148,8 +140,8 @@ public class DrinkNewActivity extends BaseActivity implements View.OnClickListen
      * Uses the default locale and time zone. A new formatter is made per call, so no instance is
      * shared between calls.
      */
-    private static Long transferStringDateToLong(String formart, String dateStr) throws ParseException {
-        SimpleDateFormat format = new SimpleDateFormat(formart);
+    private static Long transferStringDateToLong(String pattern, String dateStr) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         return format.parse(dateStr).getTime();
     }
 

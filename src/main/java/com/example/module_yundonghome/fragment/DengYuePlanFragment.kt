@@ -95,9 +95,7 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
      * Labels are Monday-first, in the same order as weeklist.
      */
     private fun getTodayWeekDay(): String {
-        val today = LocalDate.now()
-        val dayOfWeek = today.dayOfWeek
-        return when (dayOfWeek) {
+        return when (LocalDate.now().dayOfWeek) {
             DayOfWeek.MONDAY -> "一"
             DayOfWeek.TUESDAY -> "二"
             DayOfWeek.WEDNESDAY -> "三"

@@ -19,8 +19,7 @@ class Fragment_yundonghome_one : BaseMvvmFragment<FragmentYundongoneoneLayoutBin
      * Lazy, so requireContext is only called on first use, once the fragment is attached.
      */
     private val stepCountDao: StepCountDao by lazy {
-        val database = StepCountDatabase.getDatabase(requireContext())
-        database.stepCountDao()
+        StepCountDatabase.getDatabase(requireContext()).stepCountDao()
     }
     lateinit var dailyStepAdapter: DailyStepAdapter
     //初始化布局
@@ -57,8 +56,7 @@ class Fragment_yundonghome_one : BaseMvvmFragment<FragmentYundongoneoneLayoutBin
         }
         lifecycleScope.launch {
             try {
-                val days = stepCountDao.getLastYearDataGroupedByDay()
-                days.collect{
+                stepCountDao.getLastYearDataGroupedByDay().collect{
                     // A null or empty result only shows the no-data view; the adapter keeps its
                     // current rows.
                     if (it.isNullOrEmpty()){
